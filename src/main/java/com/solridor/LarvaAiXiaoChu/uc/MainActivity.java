@@ -139,6 +139,7 @@ public class MainActivity extends Cocos2dxActivity{
 					SDKCore.pay(MainActivity.this, intent,mPaySdkCallbackListener);
 					
 				} catch (Exception e) {
+					PayRes(2);
 				}
 	        }
 		});

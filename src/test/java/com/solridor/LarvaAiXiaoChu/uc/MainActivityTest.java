@@ -95,6 +95,20 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void payThatThrowsAnswersTheGameAndFreesTheNextPay() {
+		controller.setup();
+		GoodsTable.get(GoodsTable.SHOPITEM_2).price = "six";
+		try {
+			Util.pay(12, GoodsTable.SHOPITEM_2);
+			idle();
+		} finally {
+			GoodsTable.get(GoodsTable.SHOPITEM_2).price = "6";
+		}
+		assertEquals(List.of("payCallback 12 " + AppConfig.PAY_FAILED), logs("Cocos2dxHelper"));
+		assertEquals(0, AppConfig.paySerial);
+	}
+
+	@Test
 	public void payRules() {
 		controller.setup();
 		Util.pay(8, 99);

@@ -7,6 +7,7 @@ public class Util {
 		
 		if(AppConfig.paySerial == 0)
 		{
+			AppConfig.paySerial = id;
 			Message msg = Message.obtain();
 			msg.what = 0;
 			msg.arg1 = id;
