@@ -67,7 +67,7 @@ public class MainActivity extends Cocos2dxActivity{
 					{
 						Pay();
 					} else {
-						PayRes(1);
+						PayRes(AppConfig.PAY_SUCCESS);
 					}
 					break;
 				case 2:
@@ -139,7 +139,7 @@ public class MainActivity extends Cocos2dxActivity{
 					SDKCore.pay(MainActivity.this, intent,mPaySdkCallbackListener);
 					
 				} catch (Exception e) {
-					PayRes(2);
+					PayRes(AppConfig.PAY_FAILED);
 				}
 	        }
 		});
@@ -149,13 +149,13 @@ public class MainActivity extends Cocos2dxActivity{
 
 		@Override  
         public void onSuccessful(int statuscode, Response response) { 
-            PayRes(1);
+            PayRes(AppConfig.PAY_SUCCESS);
             response.setMessage("00");
         }
 
 		@Override
 		public void onErrorResponse(SDKError error) {
-			PayRes(2);
+			PayRes(AppConfig.PAY_FAILED);
 		}
 	};
 	private void PayRes(final int nType)
