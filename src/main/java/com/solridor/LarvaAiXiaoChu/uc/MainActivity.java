@@ -28,10 +28,10 @@ public class MainActivity extends Cocos2dxActivity{
 	private Handler handler ;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
+	protected void onCreate(Bundle savedInstanceState) {
 		AppConfig.context = this;
 		InitGame();
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 	}
 	
 	@Override
@@ -89,7 +89,7 @@ public class MainActivity extends Cocos2dxActivity{
 					}
 
 					@Override
-					public void onErrorResponse(SDKError arg0) {
+					public void onErrorResponse(SDKError error) {
 
 						
 					}
@@ -176,13 +176,13 @@ public class MainActivity extends Cocos2dxActivity{
 		UCGameSdk.defaultSdk().exit(this, new UCCallbackListener<String>() { 
 
 				@Override
-				public void callback(int statuscode, String arg1) {
+				public void callback(int statuscode, String data) {
 					if (10 == statuscode) {
-						Toast.makeText(MainActivity.this, "游戏即将退出"+arg1,
+						Toast.makeText(MainActivity.this, "游戏即将退出"+data,
 								Toast.LENGTH_SHORT).show();
 						finish();
 					} else {// 其余状态确认都是继续游戏
-						Toast.makeText(MainActivity.this, "继续游戏"+arg1,
+						Toast.makeText(MainActivity.this, "继续游戏"+data,
 								Toast.LENGTH_SHORT).show();
 					}
 				}
