@@ -110,9 +110,7 @@ public class MainActivity extends Cocos2dxActivity{
 				});
 
 		try {
-
-			Bundle bundle = new Bundle();
-			UCGameSdk.defaultSdk().init(this, bundle);
+			UCGameSdk.defaultSdk().init(this, new Bundle());
 		} catch (Exception e) {
 		}
 	}
@@ -126,7 +124,7 @@ public class MainActivity extends Cocos2dxActivity{
 			AppConfig.paySerial = 0;
 			return;
 		}
-		((org.cocos2dx.lib.Cocos2dxActivity) AppConfig.context).runOnGLThread(new Runnable(){
+		((Cocos2dxActivity) AppConfig.context).runOnGLThread(new Runnable(){
 			
 			@Override 
 			public void run() {
@@ -160,7 +158,7 @@ public class MainActivity extends Cocos2dxActivity{
 	};
 	private void PayRes(final int nType)
 	{
-		((org.cocos2dx.lib.Cocos2dxActivity) AppConfig.context).runOnGLThread(new Runnable() {
+		((Cocos2dxActivity) AppConfig.context).runOnGLThread(new Runnable() {
 
 			@Override
 			public void run() {

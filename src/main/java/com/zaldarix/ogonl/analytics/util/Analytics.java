@@ -1,6 +1,5 @@
 package com.zaldarix.ogonl.analytics.util;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.zaldarix.ogonl.market.Good;
@@ -58,11 +57,11 @@ public class Analytics {
 
 	public static void onResume() {
 		if(false == AppConfig.isUseAnalytics)  return;
-		UMGameAgent.onResume((Activity)AppConfig.context);
+		UMGameAgent.onResume(AppConfig.context);
 	}
 
 	public static void onPause() {
 		if(false == AppConfig.isUseAnalytics)  return;
-		UMGameAgent.onPause((Activity)AppConfig.context);
+		UMGameAgent.onPause(AppConfig.context);
 	}
 }
